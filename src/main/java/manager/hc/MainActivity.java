@@ -1,0 +1,6 @@
+package manager.hc;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
