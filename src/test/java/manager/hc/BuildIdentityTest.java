@@ -2,6 +2,7 @@ package manager.hc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import org.junit.Test;
@@ -13,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 public class BuildIdentityTest {
   @Test
   public void installedPackageCarriesBuildConfigsIdentity() throws Exception {
-    PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-        .getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+    Application app = RuntimeEnvironment.getApplication();
+    PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
 
     assertEquals(BuildConfig.APPLICATION_ID, info.packageName);
     assertEquals(BuildConfig.VERSION_CODE, info.getLongVersionCode());
